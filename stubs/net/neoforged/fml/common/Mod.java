@@ -1,0 +1,10 @@
+// Compile-only stand-in for NeoForge's @Mod annotation; NeoForge provides the real one.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String value();
+}
